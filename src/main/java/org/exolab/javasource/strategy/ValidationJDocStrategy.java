@@ -89,12 +89,12 @@ public class ValidationJDocStrategy extends JDocStrategy
     
     private JMethod getMethod(FieldInfo fieldInfo, JClass jClass)
     {
-        // Drops the first character of the field name before building the getter name. A result
-        // like "getItemList" is then trimmed to "getItem".
+        // Drops the first character of the field name before building the getter name. For a
+        // collection, a result like "getItemList" is then trimmed to "getItem".
         String methodName = "get"+JavaNaming.toJavaClassName(fieldInfo.getName().substring(1));
 
         // remove trailing List if this is a collection
-        if (methodName.endsWith("List"))
+        if (fieldInfo.isMultivalued() && methodName.endsWith("List"))
             methodName = methodName.substring(0,methodName.length()-4);
         
         // The getter must already exist on jClass, since every tag is added to its JavaDoc.

@@ -45,6 +45,13 @@ public class ValidationJDocStrategyTest
         assertEquals("/**\n * @validation ENUMERATED false\n * @validation REQUIRED false\n"
                 + " * @validation MULTIVALUED false\n * @validation JAVATYPE int\n * @validation XSTYPE int\n */",
                 docOf("getPageCount", pages));
+
+        // a single-valued field whose name ends in List keeps it in its getter's name
+        FieldInfo prices = new FieldInfo(new XSType(1, "string", new JType("java.lang.String"), false), "_priceList");
+        jClass.addMethod(new JMethod("getPrice"));
+        assertEquals("/**\n * @validation ENUMERATED false\n * @validation REQUIRED false\n"
+                + " * @validation MULTIVALUED false\n * @validation JAVATYPE java.lang.String\n * @validation XSTYPE string\n */",
+                docOf("getPriceList", prices));
     }
 
     @Test
