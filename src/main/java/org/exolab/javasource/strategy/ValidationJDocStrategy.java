@@ -47,7 +47,7 @@ public class ValidationJDocStrategy extends JDocStrategy
         XSType xsType = fieldInfo.getSchemaType();
                
         //if this field's Type is list (type code 45, i.e. it's a CollectionInfo object) doc it       
-        if (xsType.getType() == 45)
+        if (xsType.getType() == XSList.LIST)
             addCollectionDescriptors(fieldInfo, jMethod);
         
         // add all applicable type methods

@@ -7,7 +7,7 @@ import org.exolab.javasource.JType;
  */
 public class XSList extends XSType
 {
-    private static final int LIST = 45;
+    public static final int LIST = 45;
 
     private final int minimumSize;
 
