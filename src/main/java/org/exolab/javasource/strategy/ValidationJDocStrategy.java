@@ -124,13 +124,12 @@ public class ValidationJDocStrategy extends JDocStrategy
             if (methodName.startsWith("get") && !isExcluded(methodName))
             {              
                 Object methodReturn = null;                
-                Object[] params = new Object[0];
                            
                 try 
                 {
                     // Invoked with no arguments. Checked exceptions from a getter only skip that
                     // getter.
-                    methodReturn = typeMethod.invoke(xsType, params);
+                    methodReturn = typeMethod.invoke(xsType);
                     
                     // filter 0 return values out of the output
                     if (methodReturn != null)
