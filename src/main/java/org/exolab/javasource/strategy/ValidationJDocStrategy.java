@@ -169,7 +169,7 @@ public class ValidationJDocStrategy extends JDocStrategy
      */
     private void addCollectionDescriptors(FieldInfo fieldInfo, JMethod jMethod)
     {
-        // we know this is collection info becuase it was checked by the caller
+        // we know this is collection info because it was checked by the caller
         CollectionInfo collectionInfo = (CollectionInfo)fieldInfo;
         
         XSList xsList = collectionInfo.getXSList();
